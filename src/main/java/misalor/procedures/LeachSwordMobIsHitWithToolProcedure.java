@@ -1,0 +1,30 @@
+package misalor.procedures;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+import misalor.MisaLorElements;
+
+@MisaLorElements.ModElement.Tag
+public class LeachSwordMobIsHitWithToolProcedure extends MisaLorElements.ModElement {
+	public LeachSwordMobIsHitWithToolProcedure(MisaLorElements instance) {
+		super(instance, 71);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> $_dependencies) {
+		// With no entity it only logs to stderr and applies nothing.
+		if ($_dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure LeachSwordMobIsHitWithTool!");
+			return;
+		}
+		Entity entity = (Entity) $_dependencies.get("entity");
+		// Non-living entities are skipped. Wither lasts 60 ticks at amplifier 1 (level II) with no
+		// particles.
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 60, (int) 1, (false), (false)));
+	}
+}

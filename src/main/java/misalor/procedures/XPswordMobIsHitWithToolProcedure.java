@@ -1,0 +1,27 @@
+package misalor.procedures;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+
+import misalor.MisaLorElements;
+
+@MisaLorElements.ModElement.Tag
+public class XPswordMobIsHitWithToolProcedure extends MisaLorElements.ModElement {
+	public XPswordMobIsHitWithToolProcedure(MisaLorElements instance) {
+		super(instance, 44);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> $_dependencies) {
+		// With no entity it only logs to stderr and applies nothing.
+		if ($_dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure XPswordMobIsHitWithTool!");
+			return;
+		}
+		Entity entity = (Entity) $_dependencies.get("entity");
+		// Only a player gets the reward: 1 experience point.
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_195068_e((int) 1);
+	}
+}
