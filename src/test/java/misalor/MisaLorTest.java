@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -213,7 +212,7 @@ class MisaLorTest {
 		} finally {
 			System.setErr(err);
 		}
-		List<String> lines = new ArrayList<>(Arrays.asList(captured.toString().trim().split("\\R")));
+		List<String> lines = Arrays.asList(captured.toString().trim().split("\\R"));
 		assertEquals(Arrays.asList("Failed to load dependency entity for procedure XPpickaxeBlockDestroyedWithTool!",
 				"Failed to load dependency entity for procedure XPswordMobIsHitWithTool!",
 				"Failed to load dependency entity for procedure LeachSwordMobIsHitWithTool!"), lines);
