@@ -36,6 +36,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
+import net.minecraft.item.AxeItem;
 import net.minecraft.item.IArmorMaterial;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -75,6 +76,8 @@ class MisaLorTest {
 		assertEquals(24, ForgeRegistries.ITEMS.getValues().size());
 		for (String name : ITEMS)
 			assertNotNull(item(name), name);
+		for (String axe : Arrays.asList("coreaxe", "exartaxe", "xpaxe"))
+			assertTrue(item(axe) instanceof AxeItem, axe);
 		int holders = 0;
 		for (AnnotationData data : ModList.get().getAllScanData().get(0).getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {

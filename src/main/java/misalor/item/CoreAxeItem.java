@@ -4,7 +4,7 @@ import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.AxeItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -26,7 +26,7 @@ public class CoreAxeItem extends MisaLorElements.ModElement {
 	public void initElements() {
 		// The supplier builds the item only when registration runs. The registry name set below
 		// must match the holder path.
-		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2500;
 			}
@@ -51,7 +51,7 @@ public class CoreAxeItem extends MisaLorElements.ModElement {
 				// ExartCoreItem.block is read on each call, so it sees the injected value.
 				return Ingredient.func_193369_a(new ItemStack(ExartCoreItem.block, (int) (1)));
 			}
-		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("coreaxe"));
 	}
 }
