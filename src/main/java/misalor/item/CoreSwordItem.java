@@ -49,7 +49,7 @@ public class CoreSwordItem extends MisaLorElements.ModElement {
 			public Ingredient func_200924_f() {
 				// ExartCoreItem.block is read on each call rather than at construction, so it sees
 				// the injected value.
-				return Ingredient.func_193369_a(new ItemStack(ExartCoreItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ExartCoreItem.block, 1));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("coresword"));

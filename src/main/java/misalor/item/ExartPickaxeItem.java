@@ -50,7 +50,7 @@ public class ExartPickaxeItem extends MisaLorElements.ModElement {
 			public Ingredient func_200924_f() {
 				// ExartShardItem.block is read on each call rather than at construction, so it
 				// sees the injected value.
-				return Ingredient.func_193369_a(new ItemStack(ExartShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ExartShardItem.block, 1));
 			}
 		}, 1, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("exartpickaxe"));

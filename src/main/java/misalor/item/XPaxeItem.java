@@ -58,7 +58,7 @@ public class XPaxeItem extends MisaLorElements.ModElement {
 			// ExartKnowledgeItem.block is read on each call rather than at construction, so it
 			// sees the holder once Forge has filled it.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ExartKnowledgeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ExartKnowledgeItem.block, 1));
 			}
 		}, 1f, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

@@ -57,7 +57,7 @@ public class XPshovelItem extends MisaLorElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ExartKnowledgeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ExartKnowledgeItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

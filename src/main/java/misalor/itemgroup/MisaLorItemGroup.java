@@ -24,7 +24,7 @@ public class MisaLorItemGroup extends MisaLorElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
 				// Builds a fresh one-item stack on every call.
-				return new ItemStack(LeachSwordItem.block, (int) (1));
+				return new ItemStack(LeachSwordItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

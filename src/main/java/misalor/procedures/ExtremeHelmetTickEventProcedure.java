@@ -25,6 +25,6 @@ public class ExtremeHelmetTickEventProcedure extends MisaLorElements.ModElement 
 		// Non-living entities are skipped. The effect lasts 1 tick at amplifier 1 (level II) with
 		// no particles, so it lapses unless applied again.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 1, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 1, 1, false, false));
 	}
 }

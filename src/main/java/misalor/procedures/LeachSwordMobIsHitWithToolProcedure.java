@@ -25,6 +25,6 @@ public class LeachSwordMobIsHitWithToolProcedure extends MisaLorElements.ModElem
 		// Non-living entities are skipped. Wither lasts 60 ticks at amplifier 1 (level II) with no
 		// particles.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 60, 1, false, false));
 	}
 }

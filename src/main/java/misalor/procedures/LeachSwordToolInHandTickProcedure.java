@@ -25,6 +25,6 @@ public class LeachSwordToolInHandTickProcedure extends MisaLorElements.ModElemen
 		// Non-living entities are skipped. The effect lasts 2 ticks at amplifier 1 (level II) with
 		// no particles, so it lapses unless applied again.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 2, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 2, 1, false, false));
 	}
 }

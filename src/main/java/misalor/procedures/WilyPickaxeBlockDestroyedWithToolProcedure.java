@@ -46,53 +46,53 @@ public class WilyPickaxeBlockDestroyedWithToolProcedure extends MisaLorElements.
 			// Eight blocks follow, the 3x3 square in the X-Y plane around the centre, minus the
 			// centre itself. Only z stays fixed. For example, a centre of (10,64,5) covers x 9..11
 			// and y 63..65 at z=5, skipping (10,64,5).
-			BlockPos pos_ = new BlockPos((int) x + 1, (int) y + 0, (int) z);
+			BlockPos pos_ = new BlockPos(x + 1, y + 0, z);
 			BlockState state_ = world.func_180495_p(pos_);
 			// The centre position, not pos_, is passed here together with pos_'s state.
-			Block.func_220075_c(state_, world, new BlockPos((int) x, (int) y, (int) z));
+			Block.func_220075_c(state_, world, new BlockPos(x, y, z));
 			// state_ is read before this call on pos_, and every block below keeps that order.
 			world.func_175655_b(pos_, false);
 		}
 		{
-			BlockPos pos_ = new BlockPos((int) x - 1, (int) y + 0, (int) z);
+			BlockPos pos_ = new BlockPos(x - 1, y + 0, z);
 			BlockState state_ = world.func_180495_p(pos_);
-			Block.func_220075_c(state_, world, new BlockPos((int) x, (int) y, (int) z));
+			Block.func_220075_c(state_, world, new BlockPos(x, y, z));
 			world.func_175655_b(pos_, false);
 		}
 		{
-			BlockPos pos_ = new BlockPos((int) x + 0, (int) y + 1, (int) z);
+			BlockPos pos_ = new BlockPos(x + 0, y + 1, z);
 			BlockState state_ = world.func_180495_p(pos_);
-			Block.func_220075_c(state_, world, new BlockPos((int) x, (int) y, (int) z));
+			Block.func_220075_c(state_, world, new BlockPos(x, y, z));
 			world.func_175655_b(pos_, false);
 		}
 		{
-			BlockPos pos_ = new BlockPos((int) x + 0, (int) y - 1, (int) z);
+			BlockPos pos_ = new BlockPos(x + 0, y - 1, z);
 			BlockState state_ = world.func_180495_p(pos_);
-			Block.func_220075_c(state_, world, new BlockPos((int) x, (int) y, (int) z));
+			Block.func_220075_c(state_, world, new BlockPos(x, y, z));
 			world.func_175655_b(pos_, false);
 		}
 		{
-			BlockPos pos_ = new BlockPos((int) x + 1, (int) y + 1, (int) z);
+			BlockPos pos_ = new BlockPos(x + 1, y + 1, z);
 			BlockState state_ = world.func_180495_p(pos_);
-			Block.func_220075_c(state_, world, new BlockPos((int) x, (int) y, (int) z));
+			Block.func_220075_c(state_, world, new BlockPos(x, y, z));
 			world.func_175655_b(pos_, false);
 		}
 		{
-			BlockPos pos_ = new BlockPos((int) x + 1, (int) y - 1, (int) z);
+			BlockPos pos_ = new BlockPos(x + 1, y - 1, z);
 			BlockState state_ = world.func_180495_p(pos_);
-			Block.func_220075_c(state_, world, new BlockPos((int) x, (int) y, (int) z));
+			Block.func_220075_c(state_, world, new BlockPos(x, y, z));
 			world.func_175655_b(pos_, false);
 		}
 		{
-			BlockPos pos_ = new BlockPos((int) x - 1, (int) y + 1, (int) z);
+			BlockPos pos_ = new BlockPos(x - 1, y + 1, z);
 			BlockState state_ = world.func_180495_p(pos_);
-			Block.func_220075_c(state_, world, new BlockPos((int) x, (int) y, (int) z));
+			Block.func_220075_c(state_, world, new BlockPos(x, y, z));
 			world.func_175655_b(pos_, false);
 		}
 		{
-			BlockPos pos_ = new BlockPos((int) x - 1, (int) y - 1, (int) z);
+			BlockPos pos_ = new BlockPos(x - 1, y - 1, z);
 			BlockState state_ = world.func_180495_p(pos_);
-			Block.func_220075_c(state_, world, new BlockPos((int) x, (int) y, (int) z));
+			Block.func_220075_c(state_, world, new BlockPos(x, y, z));
 			world.func_175655_b(pos_, false);
 		}
 	}

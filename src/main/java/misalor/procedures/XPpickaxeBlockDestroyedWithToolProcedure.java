@@ -22,6 +22,6 @@ public class XPpickaxeBlockDestroyedWithToolProcedure extends MisaLorElements.Mo
 		Entity entity = (Entity) $_dependencies.get("entity");
 		// Only a player gets the reward: 1 experience point.
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_195068_e((int) 1);
+			((PlayerEntity) entity).func_195068_e(1);
 	}
 }
