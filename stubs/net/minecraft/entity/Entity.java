@@ -1,12 +1,9 @@
-// Stand-in for Minecraft: an entity in a world, at a position.
+// Stand-in for Minecraft: an entity in a world.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
 public class Entity {
-	public double field_70165_t;
-	public double field_70163_u;
-	public double field_70161_v;
 	public World field_70170_p;
 
 	public Entity(World world) {

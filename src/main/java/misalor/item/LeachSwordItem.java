@@ -59,12 +59,8 @@ public class LeachSwordItem extends MisaLorElements.ModElement {
 			@Override
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				World world = entity.field_70170_p;
 				{
-					HashMap $_dependencies = new HashMap();
+					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					LeachSwordMobIsHitWithToolProcedure.executeProcedure($_dependencies);
 				}
@@ -74,14 +70,11 @@ public class LeachSwordItem extends MisaLorElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				// This runs on every inventory tick, but the procedure fires only while the stack
 				// is in the selected slot.
 				if (selected)
 					{
-						HashMap $_dependencies = new HashMap();
+						HashMap<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("entity", entity);
 						LeachSwordToolInHandTickProcedure.executeProcedure($_dependencies);
 					}

@@ -68,9 +68,6 @@ public class XPpickaxeItem extends MisaLorElements.ModElement {
 				// the breaking entity under "entity".
 				boolean retval = super.func_179218_a(itemstack, world, state, pos, entity);
 				{
-					int x = pos.func_177958_n();
-					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					XPpickaxeBlockDestroyedWithToolProcedure.executeProcedure($_dependencies);

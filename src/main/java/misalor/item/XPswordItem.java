@@ -9,7 +9,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ObjectHolder;
@@ -63,10 +62,6 @@ public class XPswordItem extends MisaLorElements.ModElement {
 				// passed as "entity".
 				boolean retval = super.func_77644_a(itemstack, target, attacker);
 				{
-					int x = (int) target.field_70165_t;
-					int y = (int) target.field_70163_u;
-					int z = (int) target.field_70161_v;
-					World world = target.field_70170_p;
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", target);
 					XPswordMobIsHitWithToolProcedure.executeProcedure($_dependencies);
